@@ -1,7 +1,6 @@
 package com.eldadex.plixi
 
 import android.os.Bundle
-import android.os.PersistableBundle
 import com.facebook.react.ReactActivity
 import com.facebook.react.ReactActivityDelegate
 import com.facebook.react.defaults.DefaultNewArchitectureEntryPoint
@@ -28,10 +27,10 @@ class MainActivity : ReactActivity() {
         )
   }
 
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         // Assigned before super.onCreate so the analytics instance exists before ReactActivity
         // starts loading JavaScript.
         firebaseAnalytics = Firebase.analytics
-        super.onCreate(savedInstanceState, persistentState)
+        super.onCreate(savedInstanceState)
     }
 }

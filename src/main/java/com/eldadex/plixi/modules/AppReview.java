@@ -24,7 +24,11 @@ public class AppReview extends ReactContextBaseJavaModule {
     public void show() {
         // A new ReviewManager is created on every call; nothing is cached between calls.
         ReviewManager reviewManager = ReviewManagerFactory.create(this.context);
-        reviewManager.requestReviewFlow();
+        reviewManager.requestReviewFlow().addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                reviewManager.launchReviewFlow(getCurrentActivity(), task.getResult());
+            }
+        });
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.eldadex.plixi.modules;
 
 import android.content.pm.PackageInfo;
+import android.view.DisplayCutout;
 
 import com.facebook.react.bridge.Callback;
 import com.facebook.react.bridge.ReactApplicationContext;
@@ -39,8 +40,13 @@ public class Utils extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void hasTopNotch(Callback callback) {
-        // Always reports no notch.
-        callback.invoke(false, false);
+        try {
+            DisplayCutout cutout = getCurrentActivity().getWindowManager().getDefaultDisplay().getCutout();
+
+            callback.invoke(false, cutout != null && !cutout.getBoundingRectTop().isEmpty());
+        } catch (Exception e) {
+            callback.invoke(e.getMessage(), false);
+        }
     }
 
     @ReactMethod

@@ -5,6 +5,7 @@ import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.uimanager.ViewManager;
 import com.eldadex.plixi.modules.AppReview;
+import com.eldadex.plixi.modules.RCTAdMob;
 import com.eldadex.plixi.modules.RCTAnalytics;
 import com.eldadex.plixi.modules.RemoteConfig;
 import com.eldadex.plixi.modules.Utils;
@@ -27,6 +28,7 @@ public class PlixiPackage implements ReactPackage {
         modules.add(new RCTAnalytics(reactContext));
         modules.add(new AppReview(reactContext));
         modules.add(new RemoteConfig(reactContext));
+        modules.add(new RCTAdMob(reactContext));
 
         return modules;
     }

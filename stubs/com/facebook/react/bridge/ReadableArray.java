@@ -1,0 +1,5 @@
+// Stand-in for React Native's ReadableArray: a JavaScript array handed to native code.
+package com.facebook.react.bridge;
+
+public interface ReadableArray {
+}

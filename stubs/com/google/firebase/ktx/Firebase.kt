@@ -1,0 +1,4 @@
+// Stand-in for the Firebase Kotlin extensions' entry point.
+package com.google.firebase.ktx
+
+object Firebase
