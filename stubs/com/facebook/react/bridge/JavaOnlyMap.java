@@ -16,7 +16,6 @@ public class JavaOnlyMap implements ReadableMap {
         return map;
     }
 
-    @Override
     public ReadableMapKeySetIterator keySetIterator() {
         Iterator<String> keys = mBackingMap.keySet().iterator();
         return new ReadableMapKeySetIterator() {
@@ -30,7 +29,6 @@ public class JavaOnlyMap implements ReadableMap {
         };
     }
 
-    @Override
     public ReadableType getType(String name) {
         Object value = mBackingMap.get(name);
         return value == null ? ReadableType.Null : value instanceof Boolean ? ReadableType.Boolean
