@@ -30,9 +30,9 @@ public class Utils extends ReactContextBaseJavaModule {
         try {
             Locale systemLocale = Locale.getDefault();
             // Only the language code is returned, for example "en" for the en_US locale.
-            String mLanguage = systemLocale.getLanguage();
+            String language = systemLocale.getLanguage();
 
-            callback.invoke(false, mLanguage);
+            callback.invoke(false, language);
         } catch (Exception e) {
             callback.invoke(e.getMessage(), false);
         }
